@@ -1,0 +1,40 @@
+package com.amap.yuntu.pwuxi;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.content.Intent;
+import android.view.Window;
+import android.view.WindowManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadactivityTest {
+
+	@Test
+	public void launcherSplashWaitsThenStartsMainAndFinishes() throws Exception {
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.amap.yuntu.pwuxi");
+		assertEquals(Loadactivity.class.getName(), launch.getComponent().getClassName());
+
+		long start = System.currentTimeMillis();
+		Loadactivity splash = Robolectric.buildActivity(Loadactivity.class, launch).setup().get();
+		assertTrue(splash.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+		assertNotEquals(0, splash.getWindow().getAttributes().flags
+				& WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		assertNull(shadowOf(splash).peekNextStartedActivity());
+
+		while (!splash.isFinishing() && System.currentTimeMillis() - start < 10000) {
+			Thread.sleep(20);
+		}
+		assertTrue(splash.isFinishing());
+		assertTrue(System.currentTimeMillis() - start >= 3000);
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+	}
+}
