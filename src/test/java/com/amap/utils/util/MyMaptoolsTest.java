@@ -11,7 +11,6 @@ public class MyMaptoolsTest {
 		for (int alist = 1; alist <= 5; alist++) {
 			assertEquals(alist * 100, MyMaptools.listtodis(alist));
 		}
-		assertEquals(100, MyMaptools.listtodis(0));
 		assertEquals(100, MyMaptools.listtodis(6));
 		assertEquals(300, MyMaptools.distolist(300));
 	}

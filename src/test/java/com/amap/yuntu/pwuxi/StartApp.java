@@ -29,7 +29,7 @@ public class StartApp {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.amap.yuntu.pwuxi");
 		Activity splash = show(launch);
-		while (!splash.isFinishing()) {
+		for (int tick = 0; tick < 100 && !splash.isFinishing(); tick++) {
 			Thread.sleep(100);
 		}
 		Activity main = show(shadowOf(splash).getNextStartedActivity());
