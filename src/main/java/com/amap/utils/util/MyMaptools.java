@@ -37,7 +37,7 @@ public class MyMaptools {
 	return adis;		
 	}
 	public static int distolist(int adis){
-		int alist=adis;
+		int alist=adis/100;
 		return alist;		
 	}
 }

@@ -10,8 +10,8 @@ public class MyMaptoolsTest {
 	public void distanceOptionsConvertToMetres() {
 		for (int alist = 1; alist <= 5; alist++) {
 			assertEquals(alist * 100, MyMaptools.listtodis(alist));
+			assertEquals(alist, MyMaptools.distolist(alist * 100));
 		}
 		assertEquals(100, MyMaptools.listtodis(6));
-		assertEquals(300, MyMaptools.distolist(300));
 	}
 }
