@@ -27,7 +27,7 @@ public class Loadactivity extends Activity {
 				try {
 					long waitTime = 0;
 					// Counts only unpaused 100 ms ticks toward the 3000 ms wait; clearing
-					// s_Activity ends it early.
+					// s_Activity (the splash is destroyed) ends it without the main screen.
 					while (s_Activity && (waitTime < waittime)) {
 						sleep(100);
 						if (!s_pause) {
@@ -37,7 +37,9 @@ public class Loadactivity extends Activity {
 
 					Intent mainIntent = new Intent(Loadactivity.this,
 							MainActivity.class);
-					startActivity(mainIntent);
+					if (s_Activity) {
+						startActivity(mainIntent);
+					}
 				} catch (Exception e) {
 					Log.e("闪屏", e.getMessage());
 				} finally {
@@ -49,6 +51,22 @@ public class Loadactivity extends Activity {
 		longtime.start();
 	}
 	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		s_pause = false;
+	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		s_pause = true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		s_Activity = false;
+	}
 
 }

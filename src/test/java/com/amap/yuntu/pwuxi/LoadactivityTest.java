@@ -8,6 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import android.content.Intent;
 import android.view.Window;
@@ -36,5 +38,22 @@ public class LoadactivityTest {
 		assertTrue(System.currentTimeMillis() - start >= 3000);
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingHoldsTheWaitAndDestroyingEndsItWithoutTheMainScreen() throws Exception {
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		ActivityController<Loadactivity> left = Robolectric.buildActivity(Loadactivity.class).setup().pause().stop();
+		Robolectric.buildActivity(Loadactivity.class).setup().pause().stop().destroy();
+		Thread.sleep(3500);
+		assertNull(app.peekNextStartedActivity());
+
+		long back = System.currentTimeMillis();
+		left.restart().resume();
+		while (!left.get().isFinishing() && System.currentTimeMillis() - back < 10000) {
+			Thread.sleep(20);
+		}
+		assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+		assertNull(app.peekNextStartedActivity());
 	}
 }
