@@ -11,7 +11,7 @@ public class Loadactivity extends Activity {
 	
 	private long waittime=3000;
 	private boolean s_pause=false;
-	private boolean s_Activity=true;
+	private boolean s_active=true;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,19 +25,19 @@ public class Loadactivity extends Activity {
 		Thread longtime = new Thread() {
 			public void run() {
 				try {
-					long waitTime = 0;
+					long waited = 0;
 					// Counts only unpaused 100 ms ticks toward the 3000 ms wait; clearing
-					// s_Activity (the splash is destroyed) ends it without the main screen.
-					while (s_Activity && (waitTime < waittime)) {
+					// s_active (the splash is destroyed) ends it without the main screen.
+					while (s_active && (waited < waittime)) {
 						sleep(100);
 						if (!s_pause) {
-							waitTime += 100;
+							waited += 100;
 						}
 					}
 
 					Intent mainIntent = new Intent(Loadactivity.this,
 							MainActivity.class);
-					if (s_Activity) {
+					if (s_active) {
 						startActivity(mainIntent);
 					}
 				} catch (Exception e) {
@@ -66,7 +66,7 @@ public class Loadactivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		s_Activity = false;
+		s_active = false;
 	}
 
 }
