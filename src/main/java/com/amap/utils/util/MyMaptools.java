@@ -32,12 +32,11 @@ public class MyMaptools {
 			adis=400;break;
 		case 5:
 			adis=500;break;
-		default:;break;
+		default:break;
 	}
 	return adis;		
 	}
 	public static int distolist(int adis){
-		int alist=adis/100;
-		return alist;		
+		return adis/100;
 	}
 }
